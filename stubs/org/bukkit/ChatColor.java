@@ -1,0 +1,15 @@
+package org.bukkit;
+
+/** Stand-in for Bukkit 1.8's ChatColor (an enum there): the colour-code translation alone. */
+public final class ChatColor {
+    public static String translateAlternateColorCodes(char altColorChar, String text) {
+        char[] chars = text.toCharArray();
+        for (int i = 0; i < chars.length - 1; i++) {
+            if (chars[i] == altColorChar && "0123456789abcdefklmnor".indexOf(Character.toLowerCase(chars[i + 1])) >= 0) {
+                chars[i] = '§';
+                chars[i + 1] = Character.toLowerCase(chars[i + 1]);
+            }
+        }
+        return new String(chars);
+    }
+}

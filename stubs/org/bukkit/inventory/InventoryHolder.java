@@ -1,0 +1,4 @@
+package org.bukkit.inventory;
+
+/** Stand-in for Bukkit 1.8's InventoryHolder. */
+public interface InventoryHolder {}

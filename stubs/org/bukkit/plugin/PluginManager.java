@@ -1,0 +1,23 @@
+package org.bukkit.plugin;
+
+import java.lang.reflect.Method;
+import java.util.*;
+import org.bukkit.event.*;
+import org.bukkit.plugin.java.JavaPlugin;
+
+/** Stand-in for Bukkit 1.8's PluginManager: calls the listeners' event handlers. */
+public class PluginManager {
+    private final List<Listener> listeners = new ArrayList<>();
+
+    public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
+
+    public void callEvent(Object event) throws ReflectiveOperationException {
+        for (Listener listener : listeners) {
+            for (Method method : listener.getClass().getMethods()) {
+                if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
+                    method.invoke(listener, event);
+                }
+            }
+        }
+    }
+}
