@@ -1,6 +1,6 @@
 package org.bukkit;
 
-/** Stand-in for Bukkit 1.8's ChatColor (an enum there): the colour-code translation alone. */
+/** Stand-in for Bukkit 1.8's ChatColor (an enum there). */
 public final class ChatColor {
     public static String translateAlternateColorCodes(char altColorChar, String text) {
         char[] chars = text.toCharArray();

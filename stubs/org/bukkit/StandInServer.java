@@ -9,15 +9,17 @@ import org.yaml.snakeyaml.Yaml;
 
 /** Stand-in for the server's start: enables the plug-in of plugin.yml, then runs the lines typed. */
 public final class StandInServer {
-    public static JavaPlugin load() throws Exception {
+    private static JavaPlugin plugin;
+
+    public static void load() throws Exception {
         Map<?, ?> description = new Yaml().load(StandInServer.class.getResourceAsStream("/plugin.yml"));
-        JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).newInstance();
+        plugin = (JavaPlugin) Class.forName((String) description.get("main")).newInstance();
         plugin.init(description);
         plugin.onEnable();
-        return plugin;
     }
 
-    public static boolean run(JavaPlugin plugin, CommandSender sender, String... words) {
+    public static boolean run(CommandSender sender, String line) {
+        String[] words = line.trim().split("\\s+");
         PluginCommand command = plugin.getCommand(words[0]);
         if (command == null) {
             sender.sendMessage("Unknown command.");
@@ -27,26 +29,26 @@ public final class StandInServer {
     }
 
     public static InventoryClickEvent click(Player player, int slot) throws Exception {
-        InventoryClickEvent event = new InventoryClickEvent(player, player.getOpenedInventory(), slot);
+        InventoryClickEvent event = new InventoryClickEvent(player, slot);
         Bukkit.getPluginManager().callEvent(event);
         return event;
     }
 
     public static void main(String[] args) throws Exception {
-        JavaPlugin plugin = load();
+        load();
         System.out.println("* enabled " + plugin.getName());
         Player player = new Player(Arrays.asList(args));
         CommandSender console = new CommandSender(Collections.<String>emptyList());
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) {
-            String[] words = in.nextLine().trim().split("\\s+");
+            String line = in.nextLine();
             try {
-                if (words[0].equals("click")) {
-                    click(player, Integer.parseInt(words[1]));
-                } else if (words[0].equals("console")) {
-                    run(plugin, console, Arrays.copyOfRange(words, 1, words.length));
+                if (line.startsWith("click ")) {
+                    click(player, Integer.parseInt(line.substring(6).trim()));
+                } else if (line.startsWith("console ")) {
+                    run(console, line.substring(8));
                 } else {
-                    run(plugin, player, words);
+                    run(player, line);
                 }
             } catch (Exception e) {
                 System.out.println("* error: " + e);

@@ -29,6 +29,6 @@ public class Player extends CommandSender {
         }
     }
 
-    /** The stand-in's own: the inventory that the player has open, or null. */
+    /** The stand-in's own. */
     public Inventory getOpenedInventory() { return openedInventory; }
 }

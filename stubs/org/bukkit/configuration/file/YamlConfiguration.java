@@ -11,7 +11,7 @@ public class YamlConfiguration extends FileConfiguration {
         try (Reader reader = Files.newBufferedReader(file.toPath())) {
             config.root = new Yaml().load(reader);
         } catch (IOException e) {
-            System.out.println("* cannot load " + file + ": " + e);
+            System.out.println("* " + e);
         }
         return config;
     }

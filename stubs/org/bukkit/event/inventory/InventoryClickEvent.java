@@ -3,16 +3,16 @@ package org.bukkit.event.inventory;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.*;
 
-/** Stand-in for Bukkit 1.8's InventoryClickEvent: a click on a raw slot of an open inventory. */
+/** Stand-in for Bukkit 1.8's InventoryClickEvent: a click on a raw slot of the open inventory. */
 public class InventoryClickEvent {
     private final Player whoClicked;
     private final Inventory inventory;
     private final int rawSlot;
     private boolean cancelled;
 
-    public InventoryClickEvent(Player whoClicked, Inventory inventory, int rawSlot) {
+    public InventoryClickEvent(Player whoClicked, int rawSlot) {
         this.whoClicked = whoClicked;
-        this.inventory = inventory;
+        inventory = whoClicked.getOpenedInventory();
         this.rawSlot = rawSlot;
     }
 

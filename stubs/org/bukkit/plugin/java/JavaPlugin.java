@@ -10,12 +10,11 @@ public abstract class JavaPlugin {
     private String name;
     private final Map<String, PluginCommand> commands = new HashMap<>();
 
-    /** The stand-in's own: takes the name and the commands from the parsed plugin.yml. */
+    /** The stand-in's own: reads the parsed plugin.yml. */
     public void init(Map<?, ?> description) {
         name = (String) description.get("name");
         for (Map.Entry<?, ?> command : ((Map<?, ?>) description.get("commands")).entrySet()) {
-            Object usage = ((Map<?, ?>) command.getValue()).get("usage");
-            commands.put((String) command.getKey(), new PluginCommand((String) usage));
+            commands.put((String) command.getKey(), new PluginCommand((String) ((Map<?, ?>) command.getValue()).get("usage")));
         }
     }
 
