@@ -12,8 +12,6 @@ public class Inventory {
 
     public String getTitle() { return title; }
 
-    public int getSize() { return items.length; }
-
     public ItemStack getItem(int index) { return items[index]; }
 
     public void setItem(int index, ItemStack item) { items[index] = item; }
